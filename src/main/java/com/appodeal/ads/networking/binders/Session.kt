@@ -1,0 +1,14 @@
+package com.appodeal.ads.networking.binders
+
+internal data class Session(
+    val sessionId: Long,
+    val sessionUuid: String?,
+    val sessionUptimeSec: Long,
+    val sessionUptimeMonotonicMs: Long,
+    val sessionStartSec: Long,
+    val sessionStartMonotonicMs: Long,
+    val appUptimeSec: Long,
+    val appUptimeMonotonicMs: Long,
+    val appSessionAverageLengthSec: Long,
+    val appSessionAverageLengthMonotonicMs: Long,
+) : RequestBinder
