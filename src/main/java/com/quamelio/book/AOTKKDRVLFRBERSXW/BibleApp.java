@@ -11,6 +11,6 @@ public class BibleApp extends Application {
 	    
 	    // 配置 Flurry...
 	    super.onCreate();
-	    FlurryAgent.init(this, "YOUR_FLURRY_API_KEY");
+	    new FlurryAgent.Builder().build(this, "YOUR_FLURRY_API_KEY");
 	}
 }

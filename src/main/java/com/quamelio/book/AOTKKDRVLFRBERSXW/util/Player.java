@@ -6,7 +6,7 @@ import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.quamelio.book.AOTKKDRVLFRBERSXW.activity.MainActivity;
+import com.quamelio.book.app.activity.MainActivity;
 import com.quamelio.book.R;
 
 import java.util.Locale;

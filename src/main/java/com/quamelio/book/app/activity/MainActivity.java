@@ -67,8 +67,8 @@ import com.quamelio.book.R;
 import com.quamelio.book.activities.RadioAppMain;
 import com.quamelio.book.database.prefs.AdsPref;
 import com.quamelio.book.database.prefs.SharedPref;
-import com.quamelio.book.hotchemi.android.rate.AppRate;
-import com.quamelio.book.hotchemi.android.rate.OnClickButtonListener;
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.OnClickButtonListener;
 import com.quamelio.book.services.AdsManager;
 import com.quamelio.book.utils.Tools;
 

@@ -1,0 +1,6 @@
+package com.quamelio.book.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class RadioAppMain extends AppCompatActivity {
+}

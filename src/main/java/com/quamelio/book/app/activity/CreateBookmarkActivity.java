@@ -1,0 +1,6 @@
+package com.quamelio.book.app.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CreateBookmarkActivity extends AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package com.quamelio.book.database.prefs;
+
+public class AdsPref {
+}
