@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +25,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.TimeUnit;
+
+import hotchemi.android.rate.AppRate;
+
 /**
  * Starts the reader as the launcher does and works its views, as a reader does.
  */
@@ -33,6 +40,7 @@ public class Reader {
         // the app's singletons outlive one test in Robolectric's sandbox
         ReflectionHelpers.setStaticField(DataSource.class, "instance", null);
         ReflectionHelpers.setStaticField(AdsManager.class, "counter", 0);
+        ReflectionHelpers.setStaticField(AppRate.class, "singleton", null);
         SlidePagerAdapter.BEGIN = 100;
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -41,8 +49,14 @@ public class Reader {
         idle(1000);
     }
 
-    public static void idle(long millis) {
-        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    // Lets the time pass, drawing the screen as the display does, which runs the views' animations
+    public void idle(long millis) {
+        View screen = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long time = 0; time < millis; time += 50) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            screen.draw(canvas);
+        }
     }
 
     public <T extends View> T view(int id) {
@@ -51,6 +65,12 @@ public class Reader {
 
     public void click(int id) {
         view(id).performClick();
+        idle(2000);
+    }
+
+    public void pick(int listId, int position) {
+        ListView list = view(listId);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
         idle(2000);
     }
 
@@ -63,6 +83,10 @@ public class Reader {
         return page().getText();
     }
 
+    public String firstLine() {
+        return text().split("\n")[0];
+    }
+
     public TextView pageNumber() {
         return page().getView().findViewById(R.id.tvPage);
     }
@@ -73,7 +97,7 @@ public class Reader {
 
     public static <T extends Activity> T started(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle(1000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return activity;
     }
 }

@@ -1,6 +1,7 @@
 package com.quamelio.book.services;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -22,6 +23,7 @@ public class AdsManager {
         Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
             @Override
             public void onInterstitialShown() {
+                Log.d("AdsManager", "Interstitial shown");
             }
 
             @Override

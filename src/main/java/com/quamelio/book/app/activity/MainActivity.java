@@ -1254,7 +1254,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         try {
             if (closeApp) {
                 // show the rating or exit dialog
