@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.Selection;
+import android.text.Spannable;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -15,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quamelio.book.AOTKKDRVLFRBERSXW.adapter.SlidePagerAdapter;
 import com.quamelio.book.AOTKKDRVLFRBERSXW.db.DataSource;
+import com.quamelio.book.AOTKKDRVLFRBERSXW.util.MyTextView;
 import com.quamelio.book.app.activity.MainActivity;
 import com.quamelio.book.bible.fragment.SlideFragment;
 import com.quamelio.book.services.AdsManager;
@@ -35,6 +38,7 @@ import hotchemi.android.rate.AppRate;
 public class Reader {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    public final Intent ttsCheck; // the first activity the reader starts
 
     public Reader() {
         // the app's singletons outlive one test in Robolectric's sandbox
@@ -46,6 +50,7 @@ public class Reader {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         activity = controller.get();
+        ttsCheck = nextStarted();
         idle(1000);
     }
 
@@ -74,9 +79,18 @@ public class Reader {
         idle(2000);
     }
 
+    public void select(int start, int end) {
+        Selection.setSelection((Spannable) pageText().getText(), start, end);
+        idle(1000);
+    }
+
     public SlideFragment page() {
         ViewPager pager = view(R.id.pager);
         return ((SlidePagerAdapter) pager.getAdapter()).getFragment(pager.getCurrentItem());
+    }
+
+    public MyTextView pageText() {
+        return page().getView().findViewById(R.id.etText);
     }
 
     public String text() {

@@ -15,8 +15,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
-import android.text.Selection;
-import android.text.Spannable;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.MotionEvent;
@@ -168,7 +166,7 @@ public class ReaderTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, bar.getWidth() - 1, y, 0));
         reader.idle(1000);
         assertEquals(30, bar.getProgress());
-        MyTextView text = reader.page().getView().findViewById(R.id.etText);
+        MyTextView text = reader.pageText();
         assertEquals(36f, text.getTextSize(), 0.01f);
         assertEquals(36, prefs().getInt("text_size", 0));
 
@@ -188,7 +186,7 @@ public class ReaderTest {
     public void nightModeSwitchesAndBack() {
         reader.click(R.id.ibGear);
         reader.click(R.id.ibMode);
-        MyTextView text = reader.page().getView().findViewById(R.id.etText);
+        MyTextView text = reader.pageText();
         assertEquals(Color.WHITE, text.getCurrentTextColor());
         assertEquals(Color.BLACK, ((ColorDrawable) reader.page().getView().getBackground()).getColor());
         reader.click(R.id.ibMode);
@@ -198,7 +196,6 @@ public class ReaderTest {
 
     @Test
     public void sharesThePageText() {
-        reader.nextStarted(); // the TTS check
         reader.click(R.id.ibGear);
         reader.click(R.id.ibShare);
         Intent chooser = reader.nextStarted();
@@ -209,9 +206,8 @@ public class ReaderTest {
     }
 
     private void passTtsCheck() {
-        Intent check = reader.nextStarted();
-        assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, check.getAction());
-        shadowOf(reader.activity).receiveResult(check, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
+        assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, reader.ttsCheck.getAction());
+        shadowOf(reader.activity).receiveResult(reader.ttsCheck, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
         reader.idle(100);
     }
 
@@ -267,20 +263,14 @@ public class ReaderTest {
         assertEquals(string(R.string.tts_no_lang), ShadowToast.getTextOfLatestToast());
     }
 
-    private void select(int start, int end) {
-        MyTextView text = reader.page().getView().findViewById(R.id.etText);
-        Selection.setSelection((Spannable) text.getText(), start, end);
-        reader.idle(1000);
-    }
-
     private BackgroundColorSpan[] highlights() {
-        Spanned text = (Spanned) ((MyTextView) reader.page().getView().findViewById(R.id.etText)).getText();
+        Spanned text = (Spanned) reader.pageText().getText();
         return text.getSpans(0, text.length(), BackgroundColorSpan.class);
     }
 
     @Test
     public void highlightsTheSelectionInItsColour() {
-        select(2, 18);
+        reader.select(2, 18);
         assertEquals(View.VISIBLE, visibility(R.id.floatingToolbar));
         reader.click(R.id.ibColors);
         assertEquals(View.VISIBLE, visibility(R.id.colorToolbar));
@@ -288,7 +278,7 @@ public class ReaderTest {
         BackgroundColorSpan[] spans = highlights();
         assertEquals(1, spans.length);
         assertEquals(ContextCompat.getColor(reader.activity, R.color.t_blue), spans[0].getBackgroundColor());
-        Spanned text = (Spanned) ((MyTextView) reader.page().getView().findViewById(R.id.etText)).getText();
+        Spanned text = (Spanned) reader.pageText().getText();
         assertEquals(2, text.getSpanStart(spans[0]));
         assertEquals(18, text.getSpanEnd(spans[0]));
 

@@ -6,17 +6,23 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.quamelio.book.bible.object.Bookmark;
 import com.quamelio.book.bible.object.Highlight;
+import com.quamelio.book.bible.object.Note;
 
 import java.util.ArrayList;
 
 /**
- * Stores highlights in SQLite
+ * Stores highlights, bookmarks and notes in SQLite
  */
 
 public class DataSource extends SQLiteOpenHelper {
 
     public static final String HIGHLIGHTS = "highlights";
+    public static final String BOOKMARKS = "bookmarks";
+    public static final String NOTES = "notes";
+    private static final String BOOKMARK_COLUMNS = "_id INTEGER PRIMARY KEY AUTOINCREMENT, file TEXT, title TEXT,"
+            + " snippet TEXT, chapter TEXT, date INTEGER, book_name TEXT, book_count INTEGER";
 
     // The current selection on the page, kept by SlideFragment
     public static int selectionStart = 0;
@@ -39,6 +45,8 @@ public class DataSource extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE " + HIGHLIGHTS + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, date INTEGER, color INTEGER,"
                 + " sel_start INTEGER, sel_end INTEGER, snippet TEXT, file TEXT, chapter TEXT, book_name TEXT, book_count INTEGER)");
+        db.execSQL("CREATE TABLE " + BOOKMARKS + " (" + BOOKMARK_COLUMNS + ")");
+        db.execSQL("CREATE TABLE " + NOTES + " (" + BOOKMARK_COLUMNS + ", note TEXT)");
     }
 
     @Override
@@ -70,5 +78,51 @@ public class DataSource extends SQLiteOpenHelper {
             }
         }
         return highlights;
+    }
+
+    public long createBookmark(Bookmark bookmark) {
+        return getWritableDatabase().insert(BOOKMARKS, null, values(bookmark));
+    }
+
+    public long createNote(Note note) {
+        ContentValues values = values(note);
+        values.put("note", note.getNote());
+        return getWritableDatabase().insert(NOTES, null, values);
+    }
+
+    private static ContentValues values(Bookmark bookmark) {
+        ContentValues values = new ContentValues();
+        values.put("file", bookmark.getFile());
+        values.put("title", bookmark.getTitle());
+        values.put("snippet", bookmark.getSnippet());
+        values.put("chapter", bookmark.getChapter());
+        values.put("date", bookmark.getTimestamp());
+        values.put("book_name", bookmark.getNameofBook());
+        values.put("book_count", bookmark.getCountOfBook());
+        return values;
+    }
+
+    // Newest first
+    public ArrayList<Bookmark> getBookmarks() {
+        ArrayList<Bookmark> bookmarks = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(BOOKMARKS, null, null, null, null, null, "_id DESC")) {
+            while (c.moveToNext()) {
+                bookmarks.add(new Bookmark(c.getLong(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4),
+                        c.getLong(5), c.getString(6), c.getInt(7)));
+            }
+        }
+        return bookmarks;
+    }
+
+    // Newest first
+    public ArrayList<Note> getNotes() {
+        ArrayList<Note> notes = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(NOTES, null, null, null, null, null, "_id DESC")) {
+            while (c.moveToNext()) {
+                notes.add(new Note(c.getLong(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4),
+                        c.getLong(5), c.getString(8), c.getString(6), c.getInt(7)));
+            }
+        }
+        return notes;
     }
 }

@@ -7,7 +7,7 @@ public class Note extends Bookmark implements Parcelable {
     private String note;
 
     public Note(long id, String file, String title, String snippet, String chapter, long date, String note, String nameofBook, int countOfBook) {
-        super(id, file, title, chapter, snippet, date, nameofBook, countOfBook);
+        super(id, file, title, snippet, chapter, date, nameofBook, countOfBook);
         this.note = note;
     }
 
