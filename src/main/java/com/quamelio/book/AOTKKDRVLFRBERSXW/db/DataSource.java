@@ -70,8 +70,17 @@ public class DataSource extends SQLiteOpenHelper {
 
     // The highlights of one chapter file
     public ArrayList<Highlight> getHighLights(String file) {
+        return highlights("file = ?", new String[]{file}, "_id");
+    }
+
+    // All highlights, newest first
+    public ArrayList<Highlight> getHighLights() {
+        return highlights(null, null, "_id DESC");
+    }
+
+    private ArrayList<Highlight> highlights(String selection, String[] args, String order) {
         ArrayList<Highlight> highlights = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().query(HIGHLIGHTS, null, "file = ?", new String[]{file}, null, null, "_id")) {
+        try (Cursor c = getReadableDatabase().query(HIGHLIGHTS, null, selection, args, null, null, order)) {
             while (c.moveToNext()) {
                 highlights.add(new Highlight(c.getLong(0), c.getLong(1), c.getInt(2), c.getInt(3), c.getInt(4),
                         c.getString(5), c.getString(6), c.getString(7), c.getString(8), c.getInt(9)));
@@ -124,5 +133,10 @@ public class DataSource extends SQLiteOpenHelper {
             }
         }
         return notes;
+    }
+
+    // Deletes the entry of one of the tables HIGHLIGHTS, BOOKMARKS and NOTES
+    public void delete(String table, long id) {
+        getWritableDatabase().delete(table, "_id = ?", new String[]{String.valueOf(id)});
     }
 }
