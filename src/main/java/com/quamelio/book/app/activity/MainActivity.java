@@ -852,7 +852,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    private void setBook(String file, String chapter) {
+    public void setBook(String file, String chapter) {
         SharedPreferences sharedPreferences = getSharedPreferences("prefs", MODE_PRIVATE);
         int i = sharedPreferences.getInt("cur_page", 0);
 

@@ -251,13 +251,17 @@ public class SlideFragment extends Fragment {
 
 
     private String readString(int position) {
-        String filename = getFilename(position);
+        return readString(getActivity(), getFilename(position));
+    }
+
+    // Reads a chapter file of assets/text and decodes it
+    public static String readString(Context context, String filename) {
         // Load the local file as a stream
         StringBuilder returnString = new StringBuilder();
         InputStream fIn = null;
 
         try {
-            fIn = getActivity().getAssets().open("text/" + filename);
+            fIn = context.getAssets().open("text/" + filename);
             Log.d("Reading", filename);
 
             BufferedReader input = new BufferedReader(new InputStreamReader(fIn, "UTF-8"));
@@ -272,7 +276,7 @@ public class SlideFragment extends Fragment {
         }
 
         String string = returnString.toString();
-        String decrypted = decryptor.flip3(string);
+        String decrypted = new Decryptor().flip3(string);
         return decrypted;
     }
 
