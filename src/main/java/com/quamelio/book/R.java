@@ -816,6 +816,7 @@ public final class R {
         public static int previous_chapter = 2131951935;
         public static int profile = 2131951936;
         public static int project_id = 2131951937;
+        public static int radio_url = 2131952019;
         public static int rate_dialog_cancel = 2131951938;
         public static int rate_dialog_message = 2131951939;
         public static int rate_dialog_no = 2131951940;

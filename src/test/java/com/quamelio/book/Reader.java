@@ -42,6 +42,10 @@ public class Reader {
 
     public Reader() {
         // the app's singletons outlive one test in Robolectric's sandbox
+        DataSource last = ReflectionHelpers.getStaticField(DataSource.class, "instance");
+        if (last != null) {
+            last.close();
+        }
         ReflectionHelpers.setStaticField(DataSource.class, "instance", null);
         ReflectionHelpers.setStaticField(AdsManager.class, "counter", 0);
         ReflectionHelpers.setStaticField(AppRate.class, "singleton", null);
