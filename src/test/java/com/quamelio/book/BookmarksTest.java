@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -112,5 +113,15 @@ public class BookmarksTest {
         assertEquals(0, notes.getCount());
         assertTrue(data.getNotes().isEmpty());
         assertEquals(2, data.getBookmarks().size());
+    }
+
+    @Test
+    public void aStoredNoteKeepsItsTimeThroughAParcel() {
+        Parcel parcel = Parcel.obtain();
+        data.getNotes().get(0).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Note note = Note.CREATOR.createFromParcel(parcel);
+        assertEquals(3000, note.getTimestamp());
+        assertEquals("knew not Joseph", note.getNote());
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -31,6 +33,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.flurry.android.FlurryAgent;
+import com.quamelio.book.AOTKKDRVLFRBERSXW.util.Decryptor;
 import com.quamelio.book.AOTKKDRVLFRBERSXW.util.MyTextView;
 
 import org.junit.Before;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.util.Locale;
 
 import hotchemi.android.rate.AppRate;
@@ -232,6 +236,7 @@ public class ReaderTest {
         ShadowTextToSpeech tts = ttsReady();
         reader.idle(1000);
         assertEquals(5, tts.getSpokenTextList().size());
+        assertTrue(tts.isShutdown());
         assertEquals("1 In the beginning God created the heaven and the earth.", tts.getSpokenTextList().get(0));
         assertEquals("2 And the earth was without form, and void and darkness was upon the face of the deep."
                 + " And the Spirit of God moved upon the face of the waters.", tts.getSpokenTextList().get(1));
@@ -261,6 +266,26 @@ public class ReaderTest {
         ttsReady();
         reader.idle(500);
         assertEquals(string(R.string.tts_no_lang), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void readingAloudWaitsOnTheOpenScreen() {
+        reader.click(R.id.ibGear);
+        reader.click(R.id.ibPlay);
+        reader.controller.pause().stop().destroy();
+        reader = new Reader();
+        reader.click(R.id.ibGear);
+        reader.click(R.id.ibPlay);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertSame(reader.activity, ((ContextWrapper) progress.getContext()).getBaseContext());
+    }
+
+    @Test
+    public void decryptsWhatItEncrypted() throws Exception {
+        Decryptor decryptor = new Decryptor();
+        byte[] sealed = decryptor.encrypt(new ByteArrayInputStream("In the beginning".getBytes("UTF-8")));
+        byte[] opened = decryptor.decrypt(new ByteArrayInputStream(sealed)).readAllBytes();
+        assertEquals("In the beginning", new String(opened, "UTF-8"));
     }
 
     private BackgroundColorSpan[] highlights() {

@@ -138,7 +138,7 @@ public class Decryptor {
         while ((len = in.read(buf)) != -1) {
             buffer.write(buf, 0, len);
         }
-        byte[] file = buffer.toString("UTF-8").getBytes("UTF-8");
+        byte[] file = buffer.toByteArray();
 
         SecretKeySpec skeySpec = new SecretKeySpec(getRawKey(KEYWORD.getBytes("UTF-8")), "AES");
         Cipher cipher = Cipher.getInstance("AES");
@@ -168,7 +168,7 @@ public class Decryptor {
         file.createNewFile();
 
         byte[] encrypted = flip2(in).getBytes("UTF-8");
-        new FileOutputStream(file.getPath());
+        new FileOutputStream(file.getPath()).close();
 
 
         Writer writer = new BufferedWriter(new OutputStreamWriter(

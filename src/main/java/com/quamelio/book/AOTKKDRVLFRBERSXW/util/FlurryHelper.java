@@ -56,7 +56,10 @@ public class FlurryHelper {
     }
 
     public static void ttsStarted(){
-        FlurryHelper.log("TTS_started");
+        Map<String, String> map = new HashMap<>();
+        map.put("device",android.os.Build.MODEL);
+        map.put("OS",String.valueOf(android.os.Build.VERSION.SDK_INT));
+        FlurryAgent.logEvent("TTS_started", map, true);
     }
 
     public static void ttsFinished(){
@@ -86,6 +89,6 @@ public class FlurryHelper {
         Map<String, String> map = new HashMap<>();
         map.put("device",android.os.Build.MODEL);
         map.put("OS",String.valueOf(android.os.Build.VERSION.SDK_INT));
-        FlurryAgent.logEvent(logName);
+        FlurryAgent.logEvent(logName, map);
     }
 }

@@ -42,6 +42,7 @@ public class MyEditText extends AppCompatEditText {
 
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
         if (scrollListeners == null) {
             return;
         }

@@ -18,6 +18,7 @@ import java.util.List;
 public class MyTextView extends AppCompatTextView {
     private List<OnSelectionChangedListener> selectionListeners;
     private List<OnScrollChangedListener> scrollListeners;
+    private final Handler handler = new Handler();
 
     public MyTextView(Context context){
         super(context);
@@ -33,6 +34,10 @@ public class MyTextView extends AppCompatTextView {
         }
 
         selectionListeners.add(listener);
+    }
+
+    public void clearOnSelectionListeners() {
+        selectionListeners = null;
     }
 
     public void addOnScrollChangedListener(final OnScrollChangedListener listener) {
@@ -70,7 +75,7 @@ public class MyTextView extends AppCompatTextView {
     public void mySetText(final CharSequence cs){
         final int length = cs.length();
         setText("");
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         for (int i = 0; i < length; i+=200){
             final int start = i;
             handler.postDelayed(() -> {

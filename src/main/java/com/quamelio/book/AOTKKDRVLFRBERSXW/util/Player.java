@@ -40,6 +40,7 @@ public class Player {
 
     public void play(){
         try {
+            stop();
             shouldStop = false;
             tts = new TextToSpeech(context,new TextToSpeech.OnInitListener() {
                 @Override
@@ -144,10 +145,12 @@ public class Player {
             count = 0;
             if (tts != null && tts.isSpeaking()) {
                 tts.stop();
-                tts.shutdown();
 
                 // Flurry
                 FlurryHelper.ttsStopped();
+            }
+            if (tts != null) {
+                tts.shutdown();
             }
         } catch (IllegalArgumentException e){
 

@@ -228,7 +228,6 @@ public class MainActivity extends AppCompatActivity {
             hasTts = false;
         }
         setTextButtonsColor();
-        FlurryAgent.onStartSession(context);
         initTextTools();
 
         // RATE APP
@@ -1064,6 +1063,12 @@ public class MainActivity extends AppCompatActivity {
                 hasTts = false;
             }
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        FlurryAgent.onStartSession(context);
     }
 
     @Override

@@ -163,6 +163,7 @@ public class SlideFragment extends Fragment {
     public void onPause() {
         super.onPause();
         etText.setFocusable(false);
+        etText.clearOnSelectionListeners();
     }
 
     private void saveScroll(int position, int t) {
@@ -273,6 +274,12 @@ public class SlideFragment extends Fragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fIn != null) fIn.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         String string = returnString.toString();

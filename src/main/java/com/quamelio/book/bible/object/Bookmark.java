@@ -57,6 +57,7 @@ public class Bookmark implements Parcelable {
         title = in.readString();
         snippet = in.readString();
         chapter = in.readString();
+        date = new Date(in.readLong());
         nameofBook =in.readString();
         countOfBook =in.readInt();
     }
@@ -68,6 +69,7 @@ public class Bookmark implements Parcelable {
         dest.writeString(title);
         dest.writeString(snippet);
         dest.writeString(chapter);
+        dest.writeLong(date.getTime());
         dest.writeString(nameofBook);
         dest.writeInt(countOfBook);
 
