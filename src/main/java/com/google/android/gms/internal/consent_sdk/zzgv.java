@@ -25,7 +25,7 @@ public final class zzgv extends zzqj implements zzrr {
 
     public final zzgv zzd(int value) {
         zzm();
-        zzgw.access$21000((zzgw) this.zza, 3);
+        zzgw.access$21000((zzgw) this.zza, value);
         return this;
     }
 

@@ -62,7 +62,7 @@ public final class zzgw extends zzqm implements zzrr {
     }
 
     static void access$21000(zzgw message, int value) {
-        message.zze = 1;
+        message.zze = value;
         message.zzd = 1 | message.zzd;
     }
 

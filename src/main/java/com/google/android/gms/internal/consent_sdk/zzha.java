@@ -42,7 +42,7 @@ public final class zzha extends zzqm implements zzrr {
 
     static void access$14700(zzha message, String value) {
         message.zzd |= 1;
-        message.zze = "";
+        message.zze = value;
     }
 
     static {
