@@ -56,10 +56,7 @@ public class FlurryHelper {
     }
 
     public static void ttsStarted(){
-        Map<String, String> map = new HashMap<>();
-        map.put("device",android.os.Build.MODEL);
-        map.put("OS",String.valueOf(android.os.Build.VERSION.SDK_INT));
-        FlurryAgent.logEvent("TTS_started", map, true);
+        FlurryHelper.log("TTS_started", new HashMap<>(), true);
     }
 
     public static void ttsFinished(){
@@ -80,15 +77,16 @@ public class FlurryHelper {
 
 
     private static void log(String logName, Map<String, String> map){
+        log(logName, map, false);
+    }
+
+    private static void log(String logName, Map<String, String> map, boolean timed){
         map.put("device",android.os.Build.MODEL);
         map.put("OS",String.valueOf(android.os.Build.VERSION.SDK_INT));
-        FlurryAgent.logEvent(logName, map);
+        FlurryAgent.logEvent(logName, map, timed);
     }
 
     private static void log(String logName){
-        Map<String, String> map = new HashMap<>();
-        map.put("device",android.os.Build.MODEL);
-        map.put("OS",String.valueOf(android.os.Build.VERSION.SDK_INT));
-        FlurryAgent.logEvent(logName, map);
+        log(logName, new HashMap<>());
     }
 }
