@@ -2,11 +2,11 @@ package com.quamelio.book.AOTKKDRVLFRBERSXW.util;
 
 import android.speech.tts.TextToSpeech;
 
-class PlayerClosure2 implements TextToSpeech.OnUtteranceCompletedListener {
+class PlayerUtteranceCompletedListener implements TextToSpeech.OnUtteranceCompletedListener {
 
     private final Player player;
 
-    PlayerClosure2(final Player player) {
+    PlayerUtteranceCompletedListener(final Player player) {
         super();
         this.player = player;
     }
