@@ -13,7 +13,7 @@ public class FlurryHelper {
         if (textToRead.length()>=100){
             excerpt = textToRead.substring(0,90)+ "...";
         } else{
-            excerpt = textToRead.substring(0,textToRead.length())+ "...";
+            excerpt = textToRead + "...";
         }
         Map<String, String> map = new HashMap<>();
         map.put("has_TTS", String.valueOf(hasTTS));
@@ -32,7 +32,7 @@ public class FlurryHelper {
         if (textToRead.length()>=100){
             excerpt = textToRead.substring(0,90)+ "...";
         } else{
-            excerpt = textToRead.substring(0,textToRead.length())+ "...";
+            excerpt = textToRead + "...";
         }
         Map<String, String> map = new HashMap<>();
         map.put("text_to_read", excerpt);
@@ -81,8 +81,8 @@ public class FlurryHelper {
     }
 
     private static void log(String logName, Map<String, String> map, boolean timed){
-        map.put("device",android.os.Build.MODEL);
-        map.put("OS",String.valueOf(android.os.Build.VERSION.SDK_INT));
+        map.put("device",Build.MODEL);
+        map.put("OS",String.valueOf(Build.VERSION.SDK_INT));
         FlurryAgent.logEvent(logName, map, timed);
     }
 

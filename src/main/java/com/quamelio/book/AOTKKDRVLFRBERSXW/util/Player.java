@@ -93,7 +93,7 @@ public class Player {
         }
 
         if (count > (parts.length-1)){
-            Player.this.finish();
+            finish();
             return;
         }
 

@@ -297,12 +297,12 @@ public class MainActivity extends AppCompatActivity {
         drawerLayout.setDrawerListener(drawerToggle);
         final ListView view = findViewById(R.id.left_drawer);
         final String[] stringArray = getResources().getStringArray(R.array.titles);
-        final ArrayAdapter adapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, stringArray);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, stringArray);
         view.setAdapter(adapter);
         view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String item = (String) adapter.getItem(position);
+                String item = adapter.getItem(position);
                 saveBookName(item, position + 1);
                 initChaptersList(getFiles(item, position + 1));
                 findViewById(R.id.readerTools).setVisibility(View.GONE);
@@ -600,8 +600,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void initMoreTools() {
-        final ImageView play = (ImageView) findViewById(R.id.ibPlay);
-        final ImageView stop = (ImageView) findViewById(R.id.ibPause);
+        final ImageView play = findViewById(R.id.ibPlay);
+        final ImageView stop = findViewById(R.id.ibPause);
         play.setOnClickListener(new View.OnClickListener() {
 
 
@@ -711,7 +711,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void initTextTools() {
         final SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
-        SeekBar seekBar = (SeekBar) findViewById(R.id.seekBar);
+        SeekBar seekBar = findViewById(R.id.seekBar);
         seekBar.setProgress(prefs.getInt("text_size", 20) - 6);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -738,7 +738,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void initFonts() {
         final SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
-        final TabHost tabHost = (TabHost) findViewById(R.id.tabFonts);
+        final TabHost tabHost = findViewById(R.id.tabFonts);
         tabHost.setup();
         final TabWidget tabWidget = tabHost.getTabWidget();
         setupTab(tabHost, R.id.font1, "tab1", getString(R.string.font1));
@@ -785,8 +785,7 @@ public class MainActivity extends AppCompatActivity {
     public Bitmap loadBitmapFromView(View v) {
         v.setDrawingCacheEnabled(true);
         v.buildDrawingCache();
-        Bitmap bitmap = v.getDrawingCache();
-        bitmap = Bitmap.createBitmap(v.getDrawingCache());
+        Bitmap bitmap = Bitmap.createBitmap(v.getDrawingCache());
 
         v.setDrawingCacheEnabled(false);
         return bitmap;
@@ -1152,23 +1151,19 @@ public class MainActivity extends AppCompatActivity {
         switch (i) {
             case 0:
                 String book = prefs.getString("book_name_" + 0, books[0]);
-                int bookCountCurrent = bookCount;
-                listChapters = getFiles(book, bookCountCurrent);
+                listChapters = getFiles(book, bookCount);
                 break;
             case 1:
                 String book1 = prefs.getString("book_name_" + 1, books[0]);
-                int bookCountCurrent1 = bookCount;
-                listChapters = getFiles(book1, bookCountCurrent1);
+                listChapters = getFiles(book1, bookCount);
                 break;
             case 2:
                 String book2 = prefs.getString("book_name_" + 2, books[0]);
-                int bookCountCurrent2 = bookCount;
-                listChapters = getFiles(book2, bookCountCurrent2);
+                listChapters = getFiles(book2, bookCount);
                 break;
             case 3:
                 String book3 = prefs.getString("book_name_" + 3, books[0]);
-                int bookCountCurrent3 = bookCount;
-                listChapters = getFiles(book3, bookCountCurrent3);
+                listChapters = getFiles(book3, bookCount);
                 break;
         }
         return listChapters;
@@ -1213,8 +1208,7 @@ public class MainActivity extends AppCompatActivity {
         } else if (bookCountCurrent > 1 && chapterNumber == 1) {
             ArrayList<Chapter> listChapters2 = getListChapters(bookCountCurrent - 1);
             Chapter chapter = listChapters2.get(listChapters2.size() - 1);
-            String book = "";
-            book = books[bookCountCurrent - 2];
+            String book = books[bookCountCurrent - 2];
             saveBookName(book, bookCountCurrent - 1);
             setBook(chapter.getFile(), chapter.getName());
             saveChapter(true);
@@ -1327,9 +1321,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void rateTheApp() {
-        String appPkg;
         //get your app package name
-        appPkg = getPackageName();
+        String appPkg = getPackageName();
         Intent intentRating;
         try {
             //Open the app page in playstore app
@@ -1352,7 +1345,7 @@ public class MainActivity extends AppCompatActivity {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertExit.setCancelable(true);
 
-        Button yesBtn = (Button) view.findViewById(R.id.dialogAppDismiss);
+        Button yesBtn = view.findViewById(R.id.dialogAppDismiss);
         yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1360,7 +1353,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button noBtn = (Button) view.findViewById(R.id.dialogAppExit);
+        Button noBtn = view.findViewById(R.id.dialogAppExit);
         noBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -56,14 +56,14 @@ public class SlideFragment extends Fragment {
         decryptor = new Decryptor();
         view = v;
         prefs = getActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        position = getArguments().getInt("curent_position");
+        position = getArguments().getInt(SlidePagerAdapter.POSITION);
         real = position;
         position = recount(position);
-        TextView tvPage = (TextView) v.findViewById(R.id.tvPage);
+        TextView tvPage = v.findViewById(R.id.tvPage);
         tvPage.setText(position + "");
-        scroll = (MyScroll) view.findViewById(R.id.scroll);
+        scroll = view.findViewById(R.id.scroll);
 
-        etText = (MyTextView) view.findViewById(R.id.etText);
+        etText = view.findViewById(R.id.etText);
 
         setFont();
 
@@ -282,9 +282,7 @@ public class SlideFragment extends Fragment {
             }
         }
 
-        String string = returnString.toString();
-        String decrypted = new Decryptor().flip3(string);
-        return decrypted;
+        return new Decryptor().flip3(returnString.toString());
     }
 
     private String getFilename(int position) {
