@@ -19,15 +19,10 @@ public final class b implements UserMessagingPlatform.OnConsentFormLoadSuccessLi
         this.b = cancellableContinuation;
     }
 
-    @Override // com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener
+    @Override
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
-    CancellableContinuationImpl continuation;
-    Object result;
-    
         this.a_2.c = consentForm;
         com.appodeal.consent.logger.a.a("[UMP] UmpConsentForm - OnConsentFormLoadSuccessListener", null);
-        continuation = this.b;
-        result = Result.constructor_impl(Result.box_impl(ResultExtKt.asSuccess(Unit.INSTANCE)));
-        continuation.resumeWith(result);
+        this.b.resumeWith(Result.constructor_impl(Result.box_impl(ResultExtKt.asSuccess(Unit.INSTANCE))));
     }
 }

@@ -16,12 +16,7 @@ public final class h implements ConsentInformation.OnConsentInfoUpdateSuccessLis
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-    SafeContinuation safeContinuation;
-    Object result;
-    
         com.appodeal.consent.logger.a.a("[UMP] OnConsentInfoUpdateSuccessListener", null);
-        safeContinuation = this.a_2;
-        result = Result.constructor_impl(this.b);
-        safeContinuation.resumeWith(result);
+        this.a_2.resumeWith(Result.constructor_impl(this.b));
     }
 }
