@@ -270,7 +270,6 @@ public class SlideFragment extends Fragment {
             while ((line = input.readLine()) != null) {
                 returnString.append(line + "\n");
             }
-            input.close();
 
         } catch (Exception e) {
             e.printStackTrace();
